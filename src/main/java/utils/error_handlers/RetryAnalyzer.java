@@ -1,0 +1,91 @@
+package utils.error_handlers;
+
+import com.utils.PropReader;
+import com.utils.error_handlers.Logger;
+
+import org.jetbrains.annotations.NotNull;
+import org.testng.IRetryAnalyzer;
+import org.testng.ITestNGMethod;
+import org.testng.ITestResult;
+
+public class RetryAnalyzer implements IRetryAnalyzer {
+    private static final String RETRY_COUNT="retry-count";
+    private static final String RETRYING="Retrying...";
+    private static final int DEFAULT_VALUE=1;
+    /**
+     * This counter is static, so every test in the JVM adds to it. The cap limits retries across
+     * the whole run, not for each test.
+     */
+    private static int retryCount=0;
+    /**
+     * This is read once when the class loads. A missing or non-numeric retry-count gives 1. With
+     * retry-count=3, three retries happen in total.
+     */
+    private static int maxTry=getRetryCount();
+
+    @NotNull
+    public boolean retry(ITestResult iTestResult) {
+        if(isNotSuccess(iTestResult)){
+            // Returning true makes TestNG run the test again. The status stays FAILURE until a
+            // later attempt passes.
+            if(isFailuresLessThanMax()){
+                increaseRetryCount();
+                logRetryMessage(iTestResult);
+                setFail(iTestResult);
+            return true;
+            }else{
+                // Once the cap is reached, the failure is final and no further run is requested.
+                setFail(iTestResult);
+            }
+        }else{
+            setSuccess(iTestResult);
+        }
+     return false;
+    }
+
+    private boolean isNotSuccess(ITestResult iTestResult) {
+        return !iTestResult.isSuccess();
+    }
+
+    @NotNull
+    private boolean isFailuresLessThanMax() {
+        return retryCount<maxTry;
+    }
+
+    private void increaseRetryCount() {
+        retryCount++;
+    }
+
+    private void logRetryMessage(ITestResult iTestResult) {
+        Logger.info(getRetryMessage(iTestResult).toUpperCase());
+    }
+
+    /**
+     * This appends the TestNG method's string form to "Retrying...", and the result is uppercased
+     * when logged.
+     */
+    private String getRetryMessage(ITestResult iTestResult) {
+        return RetryAnalyzer.RETRYING+getTestMethodName(iTestResult);
+    }
+
+    private void setFail(ITestResult iTestResult) {
+        iTestResult.setStatus(ITestResult.FAILURE);
+    }
+
+    private void setSuccess(ITestResult iTestResult) {
+        iTestResult.setStatus(ITestResult.SUCCESS);
+    }
+
+    private ITestNGMethod getTestMethodName(ITestResult iTestResult) {
+        return iTestResult.getMethod();
+    }
+
+    private static int getRetryCount() {
+        try {
+            int number = Integer.parseInt(PropReader.readConfig(RetryAnalyzer.RETRY_COUNT));
+            return number;
+        } catch (Exception e) {
+            return RetryAnalyzer.DEFAULT_VALUE;
+        }
+    }
+}
