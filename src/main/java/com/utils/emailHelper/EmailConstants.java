@@ -10,11 +10,14 @@ public class EmailConstants {
     public static final String SSL_ENABLE_KEY = "mail.smtp.ssl.enable";
     public static final String AUTH_KEY = "mail.smtp.auth";
 
-    public static final String HOST = "smtp.gmail.com";
+    /**
+     * The system properties of the same keys, where set, point the mail at another server.
+     */
+    public static final String HOST = System.getProperty(HOST_KEY, "smtp.gmail.com");
     /**
      * Port 465 expects TLS from the first byte, which is why SSL is enabled here.
      */
-    public static final String PORT = "465";
+    public static final String PORT = System.getProperty(PORT_KEY, "465");
     public static final String SSL = "true";
     public static final String AUTH = "true";
 
