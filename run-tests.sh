@@ -13,11 +13,19 @@ if [ ${#missing[@]} -gt 0 ]; then
     DEBIAN_FRONTEND=noninteractive apt-get install -y -qq "${missing[@]}"
 fi
 
+(cd stubs/appium && npm install --ignore-scripts --no-audit --no-fund --silent)
+
 display_file=$(mktemp)
 Xvfb -ac -displayfd 1 -screen 0 1280x1024x24 >"$display_file" 2>/dev/null &
 xvfb=$!
-trap 'kill $xvfb; rm -f "$display_file"' EXIT
+(cd stubs/appium && APPIUM_HOME="$PWD" exec node_modules/.bin/appium --address 127.0.0.1 --port 4723 --log-level error) &
+appium=$!
+trap 'kill $xvfb $appium; rm -f "$display_file"' EXIT
 until [ -s "$display_file" ]; do sleep 0.2; done
+for attempt in $(seq 1 60); do
+    curl -sf http://127.0.0.1:4723/status >/dev/null && break
+    sleep 1
+done
 
 export DISPLAY=":$(cat "$display_file")"
 export WDM_CACHEPATH="$PWD/stubs/wdm-cache" WDM_CHROMEDRIVERVERSION=debian
