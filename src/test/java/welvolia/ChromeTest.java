@@ -12,6 +12,7 @@ import java.util.Arrays;
 import org.openqa.selenium.By;
 import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.OutputType;
+import org.openqa.selenium.interactions.Actions;
 import org.testng.Assert;
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.Test;
@@ -20,7 +21,7 @@ import org.testng.annotations.Test;
  * Needs Chromium, a display and the WebDriverManager cache that the README's test command sets up.
  */
 public class ChromeTest {
-    private static final String PAGE = "data:text/html,<title>Welcome</title><p id='greeting'>Hello there</p>";
+    private static final String PAGE = "data:text/html,<title>Welcome</title><p id='greeting' onclick='document.title=\"Clicked\"'>Hello there</p>";
     private static final byte[] PNG_SIGNATURE = {(byte) 0x89, 'P', 'N', 'G'};
 
     @AfterClass(alwaysRun = true)
@@ -38,6 +39,10 @@ public class ChromeTest {
         Assert.assertEquals(driver.getWindowHandles().size(), 1);
         byte[] screenshot = driver.getScreenshotAs(OutputType.BYTES);
         Assert.assertEquals(Arrays.copyOf(screenshot, 4), PNG_SIGNATURE);
+        Assert.assertEquals(driver.findElements(By.tagName("p")).size(), 1);
+        Assert.assertEquals(driver.executeScript("return document.title"), "Welcome");
+        new Actions(driver).click(driver.findElement(By.id("greeting"))).perform();
+        Assert.assertEquals(driver.getTitle(), "Clicked");
     }
 
     @Test

@@ -13,13 +13,12 @@ public class RetryAnalyzer implements IRetryAnalyzer {
     private static final String RETRYING="Retrying...";
     private static final int DEFAULT_VALUE=1;
     /**
-     * This counter is static, so every test in the JVM adds to it. The cap limits retries across
-     * the whole run, not for each test.
+     * TestNG makes an analyzer for each test method, so the cap limits the retries of each test.
      */
-    private static int retryCount=0;
+    private int retryCount=0;
     /**
      * This is read once when the class loads. A missing or non-numeric retry-count gives 1. With
-     * retry-count=3, three retries happen in total.
+     * retry-count=3, each failing test is retried three times.
      */
     private static int maxTry=getRetryCount();
 

@@ -9,14 +9,19 @@ import welvolia.enums.Drivers;
 
 import interfaces.LoadsDriver;
 
+import java.util.Collection;
+import java.util.List;
 import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 import org.openqa.selenium.By;
+import org.openqa.selenium.JavascriptExecutor;
 import org.openqa.selenium.OutputType;
 import org.openqa.selenium.TakesScreenshot;
 import org.openqa.selenium.WebDriverException;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.interactions.Interactive;
+import org.openqa.selenium.interactions.Sequence;
 import org.openqa.selenium.remote.Augmenter;
 import org.openqa.selenium.remote.RemoteWebDriver;
 
@@ -62,6 +67,31 @@ public class WebDriver extends RemoteWebDriver implements LoadsDriver<org.openqa
     @Override
     public void get(String url) {
         loadDriver().get(url);
+    }
+
+    @Override
+    public List<WebElement> findElements(By by) {
+        return loadDriver().findElements(by);
+    }
+
+    @Override
+    public Object executeScript(String script, Object... args) {
+        return ((JavascriptExecutor) loadDriver()).executeScript(script, args);
+    }
+
+    @Override
+    public Object executeAsyncScript(String script, Object... args) {
+        return ((JavascriptExecutor) loadDriver()).executeAsyncScript(script, args);
+    }
+
+    @Override
+    public void perform(Collection<Sequence> actions) {
+        ((Interactive) loadDriver()).perform(actions);
+    }
+
+    @Override
+    public void resetInputState() {
+        ((Interactive) loadDriver()).resetInputState();
     }
 
     @Override

@@ -39,8 +39,8 @@ public enum HeadlessStrategyOperator {
             ChromeOptions options = (ChromeOptions) OptionsFactory.getOptions(Drivers.CHROME);
             options.setHeadless(true);
             InternetExplorerOptions ieOptions = (InternetExplorerOptions) OptionsFactory.getOptions(Drivers.IE);
-            // The IE options take on the Chrome options, including the headless flag, before the
-            // IE session is created.
+            // merge returns a new capabilities object and leaves ieOptions as they are, so no Chrome
+            // option reaches the IE session; IE has no headless mode.
             ieOptions.merge(options);
             SelInstance.webDriver.set(new InternetExplorerDriver(ieOptions));
         }

@@ -14,4 +14,10 @@ public class AlwaysFails {
         runs++;
         Assert.fail("fails every time");
     }
+
+    @Test(retryAnalyzer = RetryAnalyzer.class)
+    public void alsoFails() {
+        runs++;
+        Assert.fail("fails every time");
+    }
 }
