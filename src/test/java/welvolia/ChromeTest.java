@@ -5,7 +5,7 @@ import com.utils.handler.ElementHandler;
 import welvolia.drivers.SelInstance;
 import welvolia.drivers.WebDriver;
 import welvolia.instance.DriverInstance;
-import welvolia.selnuiem_drivers.Chrome;
+import welvolia.selenium_drivers.Chrome;
 
 import java.util.Arrays;
 

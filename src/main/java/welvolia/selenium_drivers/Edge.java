@@ -1,4 +1,4 @@
-package welvolia.selnuiem_drivers;
+package welvolia.selenium_drivers;
 
 import welvolia.drivers.SelInstance;
 
