@@ -64,7 +64,7 @@ public class RetryAnalyzer implements IRetryAnalyzer {
      * when logged.
      */
     private String getRetryMessage(ITestResult iTestResult) {
-        return RetryAnalyzer.RETRYING+getTestMethodName(iTestResult);
+        return RETRYING+getTestMethodName(iTestResult);
     }
 
     private void setFail(ITestResult iTestResult) {
@@ -81,10 +81,9 @@ public class RetryAnalyzer implements IRetryAnalyzer {
 
     private static int getRetryCount() {
         try {
-            int number = Integer.parseInt(PropReader.readConfig(RetryAnalyzer.RETRY_COUNT));
-            return number;
+            return Integer.parseInt(PropReader.readConfig(RETRY_COUNT));
         } catch (Exception e) {
-            return RetryAnalyzer.DEFAULT_VALUE;
+            return DEFAULT_VALUE;
         }
     }
 }

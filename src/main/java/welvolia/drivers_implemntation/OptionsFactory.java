@@ -27,14 +27,11 @@ public class OptionsFactory
         switch(browser)
         {
             case CHROME:
-                ChromeOptions browserOptions = new ChromeOptions();
-                return browserOptions;
+                return new ChromeOptions();
             case FIREFOX:
-                FirefoxOptions browserOptions1 = new FirefoxOptions();
-                return browserOptions1;
+                return new FirefoxOptions();
             case IE:
-                InternetExplorerOptions browserOptions2 = new InternetExplorerOptions();
-                return browserOptions2;
+                return new InternetExplorerOptions();
             default:
                 Logger.info(UN_SUPPORTED_BROWSER_OPTIONS + browser + "\"");
                 throw new UnSupportedOptionsException();

@@ -49,14 +49,12 @@ public class EmailHelper {
             // Prints the SMTP exchange to standard output.
             session.setDebug(true);
 
-            Message message = null;
-
             try {
                 // Order matters: prepareEmail reads toList and REPORT_LOCATION, which are set on
                 // this line and the next.
                 toList = getRecipients();
                 REPORT_LOCATION = getAttachmentLocation();
-                message = prepareEmail(session);
+                Message message = prepareEmail(session);
                 sendEmail(message);
             } catch (EmailException ex) {
                 // An EmailException is only printed here and never reaches the caller.
@@ -117,7 +115,7 @@ public class EmailHelper {
         }
     }
 
-    private static void addEmailRecipients(MimeMessage message) throws javax.mail.MessagingException {
+    private static void addEmailRecipients(MimeMessage message) throws MessagingException {
         // Every entry becomes a TO address. A malformed one makes InternetAddress throw, which
         // prepareEmail turns into an EmailException.
         for (String emailAddress : toList) {
@@ -139,9 +137,7 @@ public class EmailHelper {
         try{
             String sendEmailValue = PropReader.readConfig(EmailConstants.SEND_EMAIL_FLAG);
             // Any value other than "true" (case ignored), including a missing one, reads as false.
-            boolean sendEmailFlag = Boolean.parseBoolean(sendEmailValue);
-
-            return sendEmailFlag;
+            return Boolean.parseBoolean(sendEmailValue);
         } catch (Exception e){
             return SEND_EMAIL_VALUE;
         }
@@ -162,12 +158,8 @@ public class EmailHelper {
     }
 
     private static String getAttachmentLocation() throws EmailException{
-        String reportName = "";
-
         try{
-            reportName = PropReader.readConfig(EmailConstants.REPORT_NAME);
-
-            return reportName;
+            return PropReader.readConfig(EmailConstants.REPORT_NAME);
         } catch (Exception e){
             throw new EmailException(EmailErrorMessages.GET_ATTACHMENT_LOCATION_EXCEPTION_MESSAGE);
         }

@@ -18,8 +18,7 @@ public class ElementHandler {
     public static JavascriptExecutor javascriptExecutor() {
         // This assumes the loaded driver implements JavascriptExecutor; otherwise the cast throws
         // ClassCastException.
-        JavascriptExecutor scriptExecutor = (JavascriptExecutor) DriverInstance.getWebDriver().loadDriver();
-        return scriptExecutor;
+        return (JavascriptExecutor) DriverInstance.getWebDriver().loadDriver();
     }
 
 }

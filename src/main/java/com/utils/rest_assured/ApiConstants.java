@@ -5,6 +5,6 @@ package com.utils.rest_assured;
  */
 public class ApiConstants
 {
-    public static final String INVALID_EMPTY_URL_ERROR = ("Invalid or Empty Response");
+    public static final String INVALID_EMPTY_URL_ERROR = "Invalid or Empty Response";
 
 }
