@@ -64,7 +64,7 @@ public class RetryAnalyzer implements IRetryAnalyzer {
      * when logged.
      */
     private String getRetryMessage(ITestResult iTestResult) {
-        return RETRYING+getTestMethodName(iTestResult);
+        return RETRYING+getTestMethod(iTestResult);
     }
 
     private void setFail(ITestResult iTestResult) {
@@ -75,7 +75,7 @@ public class RetryAnalyzer implements IRetryAnalyzer {
         iTestResult.setStatus(ITestResult.SUCCESS);
     }
 
-    private ITestNGMethod getTestMethodName(ITestResult iTestResult) {
+    private ITestNGMethod getTestMethod(ITestResult iTestResult) {
         return iTestResult.getMethod();
     }
 

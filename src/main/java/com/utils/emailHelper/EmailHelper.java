@@ -40,7 +40,7 @@ public class EmailHelper {
      * Fallback when the flag cannot be read, so a config failure means no email is sent.
      */
     private static final boolean SEND_EMAIL_VALUE = false;
-    private static String REPORT_LOCATION = null;
+    private static String reportLocation = null;
 
     public static void sendEmail() {
         if (isSendEmailFlagEnabled()) {
@@ -50,10 +50,10 @@ public class EmailHelper {
             session.setDebug(true);
 
             try {
-                // Order matters: prepareEmail reads toList and REPORT_LOCATION, which are set on
+                // Order matters: prepareEmail reads toList and reportLocation, which are set on
                 // this line and the next.
                 toList = getRecipients();
-                REPORT_LOCATION = getAttachmentLocation();
+                reportLocation = getAttachmentLocation();
                 Message message = prepareEmail(session);
                 sendEmail(message);
             } catch (EmailException ex) {
@@ -147,9 +147,9 @@ public class EmailHelper {
         ArrayList<String> recipients = new ArrayList<>();
 
         try{
-            String sendEmailValue = PropReader.readConfig(EmailConstants.EMAIL_RECIPIENTS);
+            String recipientsValue = PropReader.readConfig(EmailConstants.EMAIL_RECIPIENTS);
 
-            recipients.addAll(Arrays.asList(sendEmailValue.split(",")));
+            recipients.addAll(Arrays.asList(recipientsValue.split(",")));
 
             return recipients;
         } catch (Exception e){
@@ -168,7 +168,7 @@ public class EmailHelper {
     private static MimeBodyPart getAttachments() throws EmailException{
         MimeBodyPart messageAttachment = new MimeBodyPart();
 
-        String fileName = FileHelper.getFileAbsolutePath(REPORT_LOCATION);
+        String fileName = FileHelper.getFileAbsolutePath(reportLocation);
         // The file is not opened here, so a missing report only fails when the message is sent.
         DataSource source = new FileDataSource(fileName);
 
